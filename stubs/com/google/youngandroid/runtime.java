@@ -20,6 +20,7 @@ import gnu.math.DFloNum;
 import gnu.math.IntNum;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Objects;
 import java.util.Random;
 import kawa.standard.Scheme;
 
@@ -49,7 +50,7 @@ public class runtime extends ModuleBody implements Runnable {
         if (method.selector == 1 && args.length == 2) {
             return args[0] instanceof Number && args[1] instanceof Number
                     ? ((Number) args[0]).doubleValue() == ((Number) args[1]).doubleValue()
-                    : args[0] == args[1] || args[0] != null && args[0].equals(args[1]);
+                    : Objects.equals(args[0], args[1]);
         } else if (method.selector == 2 && args.length == 2) {
             int low = ((Number) args[0]).intValue();
             return IntNum.make(low + random.nextInt(((Number) args[1]).intValue() - low + 1));
@@ -69,14 +70,18 @@ public class runtime extends ModuleBody implements Runnable {
         return (Environment) SlotGet.field.apply2($Stthis$Mnform$St, field);
     }
 
+    private static Object lookup(String field, Symbol name, Object defaultValue) throws Throwable {
+        Environment env = environment(field);
+        return env.isBound(name) ? env.get(name) : defaultValue;
+    }
+
     public static Object addToCurrentFormEnvironment(Symbol name, Object value) throws Throwable {
         environment("form$Mnenvironment").put(name, value);
         return null;
     }
 
     public static Object lookupInCurrentFormEnvironment(Symbol name) throws Throwable {
-        Environment env = environment("form$Mnenvironment");
-        return env.isBound(name) ? env.get(name) : Boolean.FALSE;
+        return lookup("form$Mnenvironment", name, Boolean.FALSE);
     }
 
     /** Binds a global variable, or gives it a new value. */
@@ -86,8 +91,7 @@ public class runtime extends ModuleBody implements Runnable {
     }
 
     public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object defaultValue) throws Throwable {
-        Environment env = environment("global$Mnvar$Mnenvironment");
-        return env.isBound(name) ? env.get(name) : defaultValue;
+        return lookup("global$Mnvar$Mnenvironment", name, defaultValue);
     }
 
     /** In a live-development session, makes a component in the current form as $define does. */
@@ -107,9 +111,9 @@ public class runtime extends ModuleBody implements Runnable {
         if (!(name instanceof Symbol)) {
             return name;
         }
-        Environment env = environment("form$Mnenvironment");
-        if (env.isBound((Symbol) name)) {
-            return env.get((Symbol) name);
+        Object bound = lookupInCurrentFormEnvironment((Symbol) name);
+        if (bound != Boolean.FALSE) {
+            return bound;
         }
         return name == SlotGet.field.apply2($Stthis$Mnform$St, "form$Mnname$Mnsymbol") ? $Stthis$Mnform$St : name;
     }
@@ -175,7 +179,7 @@ public class runtime extends ModuleBody implements Runnable {
                 for (Object value : values) {
                     shown.append(shown.length() == 0 ? "" : ", ").append(getDisplayRepresentation(value));
                 }
-                throw new YailRuntimeError("The operation " + operation + " cannot accept the arguments: " + shown, "Bad arguments to " + operation);
+                signalRuntimeError("The operation " + operation + " cannot accept the arguments: " + shown, "Bad arguments to " + operation);
             }
         }
         return coerced;
