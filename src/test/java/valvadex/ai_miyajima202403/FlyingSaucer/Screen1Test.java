@@ -55,10 +55,10 @@ public class Screen1Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private void touch(View canvas, int action, float x, float y) {
+    private void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        canvas.dispatchTouchEvent(event);
+        view.dispatchTouchEvent(event);
         event.recycle();
     }
 
@@ -113,6 +113,7 @@ public class Screen1Test {
         }
         assertEquals("リスタート", ((TextView) ((ViewGroup) column.getChildAt(2)).getChildAt(0)).getText().toString());
         assertEquals(320, column.getChildAt(0).getWidth());
+        assertEquals(column.getHeight() * 80 / 100, column.getChildAt(0).getHeight());
         idle(500);
         assertEquals(100, screen.ロケット.X(), 0);
         assertEquals(240, screen.ロケット.Y(), 0);
@@ -245,7 +246,14 @@ public class Screen1Test {
         idle(30000);
         screen.得点.Text("3");
         screen.円盤.X(200);
-        ((ViewGroup) column().getChildAt(2)).getChildAt(0).performClick();
+        View button = ((ViewGroup) column().getChildAt(2)).getChildAt(0);
+        int[] where = new int[2];
+        button.getLocationInWindow(where);
+        float x = where[0] + button.getWidth() / 2f;
+        float y = where[1] + button.getHeight() / 2f;
+        touch(screen.getWindow().getDecorView(), MotionEvent.ACTION_DOWN, x, y);
+        touch(screen.getWindow().getDecorView(), MotionEvent.ACTION_UP, x, y);
+        idle(0);
         assertEquals("30秒", screen.残り時間.Text());
         assertEquals("0", screen.得点.Text());
         assertEquals(START_TEXT, screen.ステータス.Text());

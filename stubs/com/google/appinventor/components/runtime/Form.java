@@ -6,10 +6,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
     private LinearLayout layout;
+    final List<AndroidViewComponent> components = new ArrayList<>();
 
     public static Form getActiveForm() {
         return activeForm;
@@ -19,7 +22,16 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activeForm = this;
-        layout = new LinearLayout(this);
+        layout = new LinearLayout(this) {
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                // The components' sizes follow the form's own area each time it is laid out.
+                for (AndroidViewComponent component : components) {
+                    component.fit(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
+                }
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            }
+        };
         layout.setOrientation(LinearLayout.VERTICAL);
         setContentView(layout);
         $define();
