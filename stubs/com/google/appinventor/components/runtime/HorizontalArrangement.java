@@ -1,4 +1,5 @@
-// Stand-in for the host's component runtime: HorizontalArrangement, a row of components.
+// Stand-in for the host's component runtime: HorizontalArrangement, a row of components, each at
+// the row's top so that a label of several lines shows whole.
 package com.google.appinventor.components.runtime;
 
 import android.view.Gravity;
@@ -8,6 +9,7 @@ import android.widget.LinearLayout;
 public class HorizontalArrangement extends AndroidViewComponent implements ComponentContainer {
     public HorizontalArrangement(ComponentContainer container) {
         super(container, new LinearLayout(container.$form()));
+        ((LinearLayout) view).setBaselineAligned(false);
     }
 
     @Override
