@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
@@ -38,13 +41,15 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
     private static final String START_TEXT = "ロケットを指で左右に動かして指を話すと発射できます";
+    private ActivityController<Screen1> controller;
     private Screen1 screen;
 
     @Before
     public void launch() {
         // Frames are drawn at once and leave the clock alone, so only idle() moves time.
         ShadowChoreographer.setFrameDelay(Duration.ZERO);
-        screen = Robolectric.buildActivity(Screen1.class).setup().get();
+        controller = Robolectric.buildActivity(Screen1.class).setup();
+        screen = controller.get();
     }
 
     private ViewGroup column() {
@@ -130,6 +135,11 @@ public class Screen1Test {
         touch(canvas, MotionEvent.ACTION_MOVE, 200, 255);
         assertEquals(200, screen.ロケット.X(), 0);
         assertEquals(240, screen.ロケット.Y(), 0);
+        // Dragged past the right edge, the rocket stops at it and no shot ends.
+        touch(canvas, MotionEvent.ACTION_MOVE, 310, 255);
+        idle(150);
+        assertEquals(300, screen.ロケット.X(), 0);
+        assertTrue(sounds().isEmpty());
 
         stroke(canvas, 300, 350, 250, 340);
         screen.ロケット.X(100);
@@ -238,6 +248,32 @@ public class Screen1Test {
         assertEquals(List.of("Play over.mp3"), sounds());
         idle(3000);
         assertEquals("0秒", screen.残り時間.Text());
+    }
+
+    @Test
+    public void turningTheDeviceKeepsTheGame() {
+        parkSaucerAbove();
+        tapRocket();
+        idle(2000);
+        Configuration landscape = new Configuration(screen.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        assertSame(screen, controller.get());
+        assertEquals("1", screen.得点.Text());
+        assertEquals("28秒", screen.残り時間.Text());
+        idle(1000);
+        assertEquals("27秒", screen.残り時間.Text());
+    }
+
+    @Test
+    public void aClosedScreenStopsItsClockAndSprites() {
+        idle(100);
+        controller.pause().stop().destroy();
+        double saucerX = screen.円盤.X();
+        Screen1 reopened = Robolectric.buildActivity(Screen1.class).setup().get();
+        idle(1000);
+        assertEquals("29秒", reopened.残り時間.Text());
+        assertEquals(saucerX, screen.円盤.X(), 0);
     }
 
     @Test

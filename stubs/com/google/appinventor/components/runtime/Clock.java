@@ -1,5 +1,6 @@
 // Stand-in for the host's component runtime: Clock. Once the form has initialized it, it raises
-// Timer every TimerInterval (1000 ms) on the main looper while TimerEnabled (true at first).
+// Timer every TimerInterval (1000 ms) on the main looper while TimerEnabled (true at first), until
+// the form is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -13,6 +14,9 @@ public class Clock implements Component {
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
+            if (form.isDestroyed()) {
+                return;
+            }
             handler.postDelayed(this, timerInterval);
             EventDispatcher.dispatchEvent(Clock.this, "Timer");
         }

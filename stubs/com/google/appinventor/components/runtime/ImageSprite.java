@@ -1,7 +1,7 @@
 // Stand-in for the host's component runtime: ImageSprite, a picture on a Canvas. Every Interval
-// ms it moves Speed pixels along Heading (degrees, 0 east, 90 north), hidden or not. Leaving the
-// canvas puts it back at the edge and raises EdgeReached; starting to overlap another visible
-// sprite raises CollidedWith on both.
+// ms, until the form is destroyed, it moves Speed pixels along Heading (degrees, 0 east, 90
+// north), hidden or not. A sprite off the canvas is put back at the edge, and raises EdgeReached
+// if it is moving; starting to overlap another visible sprite raises CollidedWith on both.
 package com.google.appinventor.components.runtime;
 
 import android.graphics.Bitmap;
@@ -33,6 +33,9 @@ public class ImageSprite implements Component {
     private final Runnable step = new Runnable() {
         @Override
         public void run() {
+            if (canvas.form.isDestroyed()) {
+                return;
+            }
             handler.postDelayed(this, interval);
             move();
         }
@@ -144,7 +147,7 @@ public class ImageSprite implements Component {
         // Edges: 1 north, 3 east, -1 south, -3 west; corners 2 north-east, 4 north-west,
         // -2 south-west, -4 south-east.
         int edge = vertical == 0 ? horizontal : horizontal == 0 ? vertical : vertical * (vertical * horizontal > 0 ? 2 : 4);
-        if (edge != 0) {
+        if (edge != 0 && speed != 0) {
             EventDispatcher.dispatchEvent(this, "EdgeReached", edge);
         }
     }
