@@ -40,17 +40,17 @@ public class Screen1$frame extends ModuleBody {
             case 25:
                 return Screen1.saucerDirectionInitBody();
             case 26:
-                return Screen1.initProcBody();
+                return Screen1.initProcBodyRepl();
             case 27:
-                return Screen1.initProcThunkBody();
+                return Screen1.initProcBody();
             case 28:
-                return Screen1.getInitProc();
+                return Screen1.initProcThunkBody();
             case 29:
-                return Screen1.gameOverBody();
+                return Screen1.gameOverBodyRepl();
             case 30:
-                return Screen1.gameOverThunkBody();
+                return Screen1.gameOverBody();
             case 31:
-                return Screen1.gameOverProcAlt();
+                return Screen1.gameOverThunkBody();
             case 32:
                 return Screen1.screenSetupBody();
             case 33:

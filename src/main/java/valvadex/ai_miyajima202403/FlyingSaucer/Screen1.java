@@ -65,12 +65,12 @@ public class Screen1 extends Form implements Runnable {
     static ModuleMethod REMAINING_SECONDS_THUNK = null;
     static ModuleMethod SCORE_THUNK = null;
     static ModuleMethod SAUCER_DIRECTION_THUNK = null;
-    static ModuleMethod INIT_PROC = null;
+    static ModuleMethod INIT_PROC_REPL = null;
     static ModuleMethod INIT_PROC_THUNK = null;
-    static ModuleMethod INIT_PROC_ALT = null;
-    static ModuleMethod GAME_OVER_PROC = null;
+    static ModuleMethod INIT_PROC = null;
+    static ModuleMethod GAME_OVER_PROC_REPL = null;
     static ModuleMethod GAME_OVER_THUNK = null;
-    static ModuleMethod GAME_OVER_ALT = null;
+    static ModuleMethod GAME_OVER_PROC = null;
     static ModuleMethod SCREEN_SETUP_PROMISE = null;
     static ModuleMethod CANVAS_INIT_REPL = null;
     static ModuleMethod CANVAS_INIT = null;
@@ -529,12 +529,12 @@ public class Screen1 extends Form implements Runnable {
             addToGlobalVars(SYM_G_SAUCER_DIRECTION, SAUCER_DIRECTION_THUNK);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_PROC_INIT, INIT_PROC), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_PROC_INIT, INIT_PROC_REPL), $result);
         } else {
             addToGlobalVars(SYM_PROC_INIT, INIT_PROC_THUNK);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_PROC_GAME_OVER, GAME_OVER_PROC), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_PROC_GAME_OVER, GAME_OVER_PROC_REPL), $result);
         } else {
             addToGlobalVars(SYM_PROC_GAME_OVER, GAME_OVER_THUNK);
         }
@@ -766,29 +766,15 @@ public class Screen1 extends Form implements Runnable {
         return CONST_0;
     }
 
-    static Procedure getInitProc() {
-        return INIT_PROC_ALT;
+    static Procedure initProcThunkBody() {
+        return INIT_PROC;
     }
 
     /**
      * Resets one shot: the rocket goes back to g$ロケットX and g$ロケットY (100 and 240) and stops, and
      * rocket and saucer become visible. The saucer goes back to X 0, the explosion is hidden and
      * the status text is restored. Saucer Y and heading are left as they are. This body is
-     * identical to initProcBody, and the two must stay in step.
-     */
-    static Object initProcThunkBody() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(SYM_ROCKET, SYM_X, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_ROCKET_X, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(SYM_ROCKET, SYM_Y, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_ROCKET_Y, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(SYM_ROCKET, SYM_SPEED, CONST_0, SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(SYM_ROCKET, SYM_VISIBLE, Boolean.TRUE, SYM_BOOLEAN);
-        runtime.setAndCoerceProperty$Ex(SYM_SAUCER, SYM_VISIBLE, Boolean.TRUE, SYM_BOOLEAN);
-        runtime.setAndCoerceProperty$Ex(SYM_SAUCER, SYM_X, CONST_0, SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(SYM_EXPLOSION, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
-        return runtime.setAndCoerceProperty$Ex(SYM_STATUS, SYM_TEXT_PROPERTY, "ロケットを指で左右に動かして指を話すと発射できます", SYM_TEXT);
-    }
-
-    /**
-     * Same steps as initProcThunkBody. Keep both identical.
+     * identical to initProcBodyRepl, and the two must stay in step.
      */
     static Object initProcBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_ROCKET, SYM_X, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_ROCKET_X, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_NUMBER);
@@ -802,24 +788,38 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Game over: plays the sound, hides the rocket, stops タイマー1 so the countdown ends, and sets
-     * the status text. The saucer stays visible and moving. Identical to gameOverThunkBody.
+     * Same steps as initProcBody. Keep both identical.
      */
-    static Object gameOverBody() throws Throwable {
+    static Object initProcBodyRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(SYM_ROCKET, SYM_X, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_ROCKET_X, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(SYM_ROCKET, SYM_Y, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_ROCKET_Y, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(SYM_ROCKET, SYM_SPEED, CONST_0, SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(SYM_ROCKET, SYM_VISIBLE, Boolean.TRUE, SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(SYM_SAUCER, SYM_VISIBLE, Boolean.TRUE, SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(SYM_SAUCER, SYM_X, CONST_0, SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(SYM_EXPLOSION, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
+        return runtime.setAndCoerceProperty$Ex(SYM_STATUS, SYM_TEXT_PROPERTY, "ロケットを指で左右に動かして指を話すと発射できます", SYM_TEXT);
+    }
+
+    /**
+     * Game over: plays the sound, hides the rocket, stops タイマー1 so the countdown ends, and sets
+     * the status text. The saucer stays visible and moving. Identical to gameOverBody.
+     */
+    static Object gameOverBodyRepl() throws Throwable {
         runtime.callComponentMethod(SYM_GAME_OVER_SOUND, SYM_PLAY, LList.Empty, LList.Empty);
         runtime.setAndCoerceProperty$Ex(SYM_ROCKET, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(SYM_TIMER1, SYM_TIMER_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(SYM_STATUS, SYM_TEXT_PROPERTY, "ゲームオーバー。リスタートで再開できます。", SYM_TEXT);
     }
 
-    static Procedure gameOverProcAlt() {
-        return GAME_OVER_ALT;
+    static Procedure gameOverThunkBody() {
+        return GAME_OVER_PROC;
     }
 
     /**
-     * Same steps as gameOverBody. Keep both identical.
+     * Same steps as gameOverBodyRepl. Keep both identical.
      */
-    static Object gameOverThunkBody() throws Throwable {
+    static Object gameOverBody() throws Throwable {
         runtime.callComponentMethod(SYM_GAME_OVER_SOUND, SYM_PLAY, LList.Empty, LList.Empty);
         runtime.setAndCoerceProperty$Ex(SYM_ROCKET, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(SYM_TIMER1, SYM_TIMER_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
@@ -1604,11 +1604,11 @@ public class Screen1 extends Form implements Runnable {
         REMAINING_SECONDS_THUNK = new ModuleMethod(screen1$frame, 23, null, 0);
         SCORE_THUNK = new ModuleMethod(screen1$frame, 24, null, 0);
         SAUCER_DIRECTION_THUNK = new ModuleMethod(screen1$frame, 25, null, 0);
-        INIT_PROC = new ModuleMethod(screen1$frame, 26, null, 0);
-        INIT_PROC_ALT = new ModuleMethod(screen1$frame, 27, null, 0);
+        INIT_PROC_REPL = new ModuleMethod(screen1$frame, 26, null, 0);
+        INIT_PROC = new ModuleMethod(screen1$frame, 27, null, 0);
         INIT_PROC_THUNK = new ModuleMethod(screen1$frame, 28, null, 0);
-        GAME_OVER_PROC = new ModuleMethod(screen1$frame, 29, null, 0);
-        GAME_OVER_ALT = new ModuleMethod(screen1$frame, 30, null, 0);
+        GAME_OVER_PROC_REPL = new ModuleMethod(screen1$frame, 29, null, 0);
+        GAME_OVER_PROC = new ModuleMethod(screen1$frame, 30, null, 0);
         GAME_OVER_THUNK = new ModuleMethod(screen1$frame, 31, null, 0);
         SCREEN_SETUP_PROMISE = new ModuleMethod(screen1$frame, 32, null, 0);
         SimpleSymbol simpleSymbol15 = SYM_SCREEN1_INITIALIZE;
