@@ -889,12 +889,12 @@ public class Screen1 extends Form implements Runnable {
         runtime.sanitizeComponentData($startY);
         runtime.sanitizeComponentData($prevX);
         runtime.sanitizeComponentData($prevY);
-        Object sanitizeComponentData = runtime.sanitizeComponentData($currentX);
+        Object sanitizedCurrentX = runtime.sanitizeComponentData($currentX);
         runtime.sanitizeComponentData($currentY);
         runtime.setThisForm();
         // Only X follows the finger; Y stays where p$初期化 put it. If the sanitized value is a
         // Package, an Unbound Variable error is signalled instead of moving the sprite.
-        return runtime.setAndCoerceProperty$Ex(SYM_ROCKET, SYM_X, sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CURRENT_X), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(SYM_ROCKET, SYM_X, sanitizedCurrentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CURRENT_X), " is not bound in the current context"), "Unbound Variable") : sanitizedCurrentX, SYM_NUMBER);
     }
 
     public Object ロケット$Touched(Object $x, Object $y) throws Throwable {
@@ -909,13 +909,12 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object ロケット$CollidedWith(Object $other) throws Throwable {
-        Object sanitizeComponentData = runtime.sanitizeComponentData($other);
+        Object sanitizedOther = runtime.sanitizeComponentData($other);
         runtime.setThisForm();
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        Object other = sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_OTHER), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData;
+        Object other = sanitizedOther instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_OTHER), " is not bound in the current context"), "Unbound Variable") : sanitizedOther;
         // A hit counts only when the other sprite is the 円盤 component. Any other collision returns
         // an empty value with no side effects.
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(other, runtime.lookupInCurrentFormEnvironment(SYM_SAUCER)), COLLIDED_EQ_TYPES, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(other, runtime.lookupInCurrentFormEnvironment(SYM_SAUCER)), COLLIDED_EQ_TYPES, "=") != Boolean.FALSE) {
             // The score lives in the 得点 label's Text, not in g$得点. The text is coerced to a
             // number, 1 is added, and the sum is written back as text, so "4" becomes "5". g$得点 is
             // not touched here.
@@ -1254,14 +1253,13 @@ public class Screen1 extends Form implements Runnable {
         try {
             // string->symbol interns the name, so it yields the same symbol objects that run
             // bound.
-            SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-            boolean boundInFormEnvironment = isBoundInFormEnvironment(registeredObject);
+            SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
             boolean handled = false;
-            if (boundInFormEnvironment) {
+            if (isBoundInFormEnvironment(registeredSymbol)) {
                 // The handler runs only while the name is still bound to this very component
                 // object. An event from any other object under the same name returns false without
                 // running anything.
-                if (lookupInFormEnvironment(registeredObject) == componentObject) {
+                if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
                     Object handler = lookupHandler(registeredComponentName, eventName);
                     boolean isThisForm = true;
                     try {
