@@ -845,14 +845,11 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object Screen1$Initialize() throws Throwable {
         runtime.setThisForm();
-        SimpleSymbol simpleSymbol = SYM_G_REMAINING_SECONDS;
         // addGlobalVarToCurrentFormEnvironment replaces an existing binding, so it serves as the
         // assignment.
-        runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_HOLD_SECONDS, runtime.$Stthe$Mnnull$Mnvalue$St));
-        SimpleSymbol simpleSymbol2 = SYM_TEXT_PROPERTY;
-        Object remainingText = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(simpleSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "秒"), STRING_APPEND_TYPES, "join");
-        runtime.setAndCoerceProperty$Ex(SYM_REMAINING_TIME, simpleSymbol2, remainingText, SYM_TEXT);
-        runtime.setAndCoerceProperty$Ex(SYM_SCORE, simpleSymbol2, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_SCORE, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_TEXT);
+        runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_REMAINING_SECONDS, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_HOLD_SECONDS, runtime.$Stthe$Mnnull$Mnvalue$St));
+        runtime.setAndCoerceProperty$Ex(SYM_REMAINING_TIME, SYM_TEXT_PROPERTY, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_REMAINING_SECONDS, runtime.$Stthe$Mnnull$Mnvalue$St), "秒"), STRING_APPEND_TYPES, "join"), SYM_TEXT);
+        runtime.setAndCoerceProperty$Ex(SYM_SCORE, SYM_TEXT_PROPERTY, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_SCORE, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_TEXT);
         return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_PROC_INIT, runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
@@ -1077,15 +1074,12 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object リスタート$Click() throws Throwable {
         runtime.setThisForm();
-        SimpleSymbol simpleSymbol = SYM_G_REMAINING_SECONDS;
-        runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_HOLD_SECONDS, runtime.$Stthe$Mnnull$Mnvalue$St));
-        SimpleSymbol simpleSymbol2 = SYM_TEXT_PROPERTY;
-        Object remainingText = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(simpleSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "秒"), RESTART_JOIN_TYPES, "join");
-        runtime.setAndCoerceProperty$Ex(SYM_REMAINING_TIME, simpleSymbol2, remainingText, SYM_TEXT);
+        runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_REMAINING_SECONDS, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_HOLD_SECONDS, runtime.$Stthe$Mnnull$Mnvalue$St));
+        runtime.setAndCoerceProperty$Ex(SYM_REMAINING_TIME, SYM_TEXT_PROPERTY, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_REMAINING_SECONDS, runtime.$Stthe$Mnnull$Mnvalue$St), "秒"), RESTART_JOIN_TYPES, "join"), SYM_TEXT);
         // Zeroing the global is what clears the score label on the next line, since hits only
         // change the label text.
         runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_SCORE, CONST_0);
-        runtime.setAndCoerceProperty$Ex(SYM_SCORE, simpleSymbol2, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_SCORE, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_TEXT);
+        runtime.setAndCoerceProperty$Ex(SYM_SCORE, SYM_TEXT_PROPERTY, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_SCORE, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_TEXT);
         runtime.setAndCoerceProperty$Ex(SYM_TIMER1, SYM_TIMER_ENABLED, Boolean.TRUE, SYM_BOOLEAN);
         return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_PROC_INIT, runtime.$Stthe$Mnnull$Mnvalue$St));
     }
@@ -1127,29 +1121,25 @@ public class Screen1 extends Form implements Runnable {
      * end the game at 0 or below.
      */
     public Object タイマー1$Timer() throws Throwable {
-        SimpleSymbol simpleSymbol;
         runtime.setThisForm();
         // Random direction for the saucer: 0 or 180 degrees
         if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(CONST_1, CONST_100), RANDOM_TYPES, "random integer"), CONST_50), TIMER_LESS_TYPES, "<") != Boolean.FALSE) {
             // random integer covers 1 to 100 inclusive. Values 1 to 49 (49 of 100) choose heading
             // 0, and 50 to 100 (51 of 100) choose 180.
-            simpleSymbol = SYM_G_SAUCER_DIRECTION;
-            runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol, CONST_0);
+            runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_SAUCER_DIRECTION, CONST_0);
         } else {
-            simpleSymbol = SYM_G_SAUCER_DIRECTION;
-            runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol, CONST_180);
+            runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_SAUCER_DIRECTION, CONST_180);
         }
         // The heading is overwritten on every tick, so a turn made in 円盤$EdgeReached lasts only
         // until the next tick.
-        runtime.setAndCoerceProperty$Ex(SYM_SAUCER, SYM_HEADING, runtime.lookupGlobalVarInCurrentFormEnvironment(simpleSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_NUMBER);
-        SimpleSymbol simpleSymbol2 = SYM_G_REMAINING_SECONDS;
+        runtime.setAndCoerceProperty$Ex(SYM_SAUCER, SYM_HEADING, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_SAUCER_DIRECTION, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_NUMBER);
         // Counts down by one per tick. Starting from 30, the 30th tick brings the count to 0.
-        runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol2, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(simpleSymbol2, runtime.$Stthe$Mnnull$Mnvalue$St), CONST_1), TIMER_MINUS_TYPES, "-"));
-        runtime.setAndCoerceProperty$Ex(SYM_REMAINING_TIME, SYM_TEXT_PROPERTY, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(simpleSymbol2, runtime.$Stthe$Mnnull$Mnvalue$St), "秒"), TIMER_JOIN_TYPES, "join"), SYM_TEXT);
+        runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_REMAINING_SECONDS, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_REMAINING_SECONDS, runtime.$Stthe$Mnnull$Mnvalue$St), CONST_1), TIMER_MINUS_TYPES, "-"));
+        runtime.setAndCoerceProperty$Ex(SYM_REMAINING_TIME, SYM_TEXT_PROPERTY, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_REMAINING_SECONDS, runtime.$Stthe$Mnnull$Mnvalue$St), "秒"), TIMER_JOIN_TYPES, "join"), SYM_TEXT);
         // The test is <=, so game over fires at 0 and also for any count already below 0.
         // p$ゲームオーバー disables タイマー1, so no further ticks follow. Otherwise the tick returns an
         // empty value.
-        return runtime.callYailPrimitive(Scheme.numLEq, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(simpleSymbol2, runtime.$Stthe$Mnnull$Mnvalue$St), CONST_0), TIMER_LESS_EQUAL_TYPES, "<=") != Boolean.FALSE ? Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_PROC_GAME_OVER, runtime.$Stthe$Mnnull$Mnvalue$St)) : Values.empty;
+        return runtime.callYailPrimitive(Scheme.numLEq, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_REMAINING_SECONDS, runtime.$Stthe$Mnnull$Mnvalue$St), CONST_0), TIMER_LESS_EQUAL_TYPES, "<=") != Boolean.FALSE ? Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_PROC_GAME_OVER, runtime.$Stthe$Mnnull$Mnvalue$St)) : Values.empty;
     }
 
     public String getSimpleName(Object object) {
@@ -1261,7 +1251,6 @@ public class Screen1 extends Form implements Runnable {
                 // running anything.
                 if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
                     Object handler = lookupHandler(registeredComponentName, eventName);
-                    boolean isThisForm = true;
                     try {
                         // Arguments arrive as a Java array and are turned into a Scheme list for
                         // apply.
@@ -1275,14 +1264,11 @@ public class Screen1 extends Form implements Runnable {
                         }
                     } catch (PermissionException exception) {
                         exception.printStackTrace();
-                        if (this != componentObject) {
-                            isThisForm = false;
-                        }
                         // processException runs only when the form itself raised the
                         // PermissionException inside its PermissionNeeded event. Every other case
                         // goes to PermissionDenied with the permission the exception names, and
                         // that includes every component.
-                        if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                             processException(exception);
                         } else {
                             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1323,11 +1309,7 @@ public class Screen1 extends Form implements Runnable {
             } catch (StopBlocksExecution unused) {
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                boolean isThisForm = false;
-                if (this == component) {
-                    isThisForm = true;
-                }
-                if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(exception);
                 } else {
                     PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -1512,11 +1494,8 @@ public class Screen1 extends Form implements Runnable {
      * symbol->string.
      */
     public static SimpleSymbol symbolAppend(Object[] objArr) throws Throwable {
-        LList symbols = LList.makeList(objArr, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         Object result = LList.Empty;
-        Object remaining = symbols;
+        Object remaining = LList.makeList(objArr, 0);
         while (remaining != LList.Empty) {
             Pair pair;
             try {
@@ -1536,7 +1515,7 @@ public class Screen1 extends Form implements Runnable {
             // the argument order.
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }
-        Object appended = procedure.apply2(stringAppend, LList.reverseInPlace(result));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1560,39 +1539,24 @@ public class Screen1 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen1$frame screen1$frame = new Screen1$frame();
         screen1$frame.$main = this;
-        SimpleSymbol simpleSymbol = SYM_GET_SIMPLE_NAME;
-        this.get$Mnsimple$Mnname = new ModuleMethod(screen1$frame, 1, simpleSymbol, 4097);
+        this.get$Mnsimple$Mnname = new ModuleMethod(screen1$frame, 1, SYM_GET_SIMPLE_NAME, 4097);
         this.onCreate = new ModuleMethod(screen1$frame, 2, "onCreate", 4097);
-        SimpleSymbol simpleSymbol2 = SYM_ANDROID_LOG_FORM;
-        this.android$Mnlog$Mnform = new ModuleMethod(screen1$frame, 3, simpleSymbol2, 4097);
-        SimpleSymbol simpleSymbol3 = SYM_ADD_TO_FORM_ENVIRONMENT;
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(screen1$frame, 4, simpleSymbol3, 8194);
-        SimpleSymbol simpleSymbol4 = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(screen1$frame, 5, simpleSymbol4, 8193);
-        SimpleSymbol simpleSymbol5 = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(screen1$frame, 7, simpleSymbol5, 4097);
-        SimpleSymbol simpleSymbol6 = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(screen1$frame, 8, simpleSymbol6, 8194);
-        SimpleSymbol simpleSymbol7 = SYM_ADD_TO_EVENTS;
-        this.add$Mnto$Mnevents = new ModuleMethod(screen1$frame, 9, simpleSymbol7, 8194);
-        SimpleSymbol simpleSymbol8 = SYM_ADD_TO_COMPONENTS;
-        this.add$Mnto$Mncomponents = new ModuleMethod(screen1$frame, 10, simpleSymbol8, 16388);
-        SimpleSymbol simpleSymbol9 = SYM_ADD_TO_GLOBAL_VARS;
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(screen1$frame, 11, simpleSymbol9, 8194);
-        SimpleSymbol simpleSymbol10 = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(screen1$frame, 12, simpleSymbol10, 4097);
-        SimpleSymbol simpleSymbol11 = SYM_SEND_ERROR;
-        this.send$Mnerror = new ModuleMethod(screen1$frame, 13, simpleSymbol11, 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(screen1$frame, 3, SYM_ANDROID_LOG_FORM, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(screen1$frame, 4, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(screen1$frame, 5, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(screen1$frame, 7, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(screen1$frame, 8, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(screen1$frame, 9, SYM_ADD_TO_EVENTS, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(screen1$frame, 10, SYM_ADD_TO_COMPONENTS, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(screen1$frame, 11, SYM_ADD_TO_GLOBAL_VARS, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(screen1$frame, 12, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        this.send$Mnerror = new ModuleMethod(screen1$frame, 13, SYM_SEND_ERROR, 4097);
         this.process$Mnexception = new ModuleMethod(screen1$frame, 14, "process-exception", 4097);
-        SimpleSymbol simpleSymbol12 = SYM_DISPATCH_EVENT;
-        this.dispatchEvent = new ModuleMethod(screen1$frame, 15, simpleSymbol12, 16388);
-        SimpleSymbol simpleSymbol13 = SYM_DISPATCH_GENERIC_EVENT;
-        this.dispatchGenericEvent = new ModuleMethod(screen1$frame, 16, simpleSymbol13, 16388);
-        SimpleSymbol simpleSymbol14 = SYM_LOOKUP_HANDLER;
-        this.lookup$Mnhandler = new ModuleMethod(screen1$frame, 17, simpleSymbol14, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(screen1$frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime293852565863708739.scm:634");
-        NULL_VALUE_THUNK = moduleMethod;
+        this.dispatchEvent = new ModuleMethod(screen1$frame, 15, SYM_DISPATCH_EVENT, 16388);
+        this.dispatchGenericEvent = new ModuleMethod(screen1$frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(screen1$frame, 17, SYM_LOOKUP_HANDLER, 8194);
+        NULL_VALUE_THUNK = new ModuleMethod(screen1$frame, 18, null, 0);
+        NULL_VALUE_THUNK.setProperty("source-location", "/tmp/runtime293852565863708739.scm:634");
         this.$define = new ModuleMethod(screen1$frame, 19, "$define", 0);
         // These static thunks are reassigned by every construction, so they always refer to the
         // frame of the most recently built Screen1.
@@ -1609,24 +1573,18 @@ public class Screen1 extends Form implements Runnable {
         GAME_OVER_PROC = new ModuleMethod(screen1$frame, 30, null, 0);
         GAME_OVER_THUNK = new ModuleMethod(screen1$frame, 31, null, 0);
         SCREEN_SETUP_PROMISE = new ModuleMethod(screen1$frame, 32, null, 0);
-        SimpleSymbol simpleSymbol15 = SYM_SCREEN1_INITIALIZE;
-        this.Screen1$Initialize = new ModuleMethod(screen1$frame, 33, simpleSymbol15, 0);
+        this.Screen1$Initialize = new ModuleMethod(screen1$frame, 33, SYM_SCREEN1_INITIALIZE, 0);
         CANVAS_INIT_REPL = new ModuleMethod(screen1$frame, 34, null, 0);
         CANVAS_INIT = new ModuleMethod(screen1$frame, 35, null, 0);
         ROCKET_INIT_REPL = new ModuleMethod(screen1$frame, 36, null, 0);
         ROCKET_INIT = new ModuleMethod(screen1$frame, 37, null, 0);
-        SimpleSymbol simpleSymbol16 = SYM_ROCKET_DRAGGED;
-        this.ロケット$Dragged = new ModuleMethod(screen1$frame, 38, simpleSymbol16, 24582);
-        SimpleSymbol simpleSymbol17 = SYM_ROCKET_TOUCHED;
-        this.ロケット$Touched = new ModuleMethod(screen1$frame, 39, simpleSymbol17, 8194);
-        SimpleSymbol simpleSymbol18 = SYM_ROCKET_COLLIDED_WITH;
-        this.ロケット$CollidedWith = new ModuleMethod(screen1$frame, 40, simpleSymbol18, 4097);
-        SimpleSymbol simpleSymbol19 = SYM_ROCKET_EDGE_REACHED;
-        this.ロケット$EdgeReached = new ModuleMethod(screen1$frame, 41, simpleSymbol19, 4097);
+        this.ロケット$Dragged = new ModuleMethod(screen1$frame, 38, SYM_ROCKET_DRAGGED, 24582);
+        this.ロケット$Touched = new ModuleMethod(screen1$frame, 39, SYM_ROCKET_TOUCHED, 8194);
+        this.ロケット$CollidedWith = new ModuleMethod(screen1$frame, 40, SYM_ROCKET_COLLIDED_WITH, 4097);
+        this.ロケット$EdgeReached = new ModuleMethod(screen1$frame, 41, SYM_ROCKET_EDGE_REACHED, 4097);
         SAUCER_INIT_REPL = new ModuleMethod(screen1$frame, 42, null, 0);
         SAUCER_INIT = new ModuleMethod(screen1$frame, 43, null, 0);
-        SimpleSymbol simpleSymbol20 = SYM_SAUCER_EDGE_REACHED;
-        this.円盤$EdgeReached = new ModuleMethod(screen1$frame, 44, simpleSymbol20, 4097);
+        this.円盤$EdgeReached = new ModuleMethod(screen1$frame, 44, SYM_SAUCER_EDGE_REACHED, 4097);
         EXPLOSION_INIT_REPL = new ModuleMethod(screen1$frame, 45, null, 0);
         EXPLOSION_INIT = new ModuleMethod(screen1$frame, 46, null, 0);
         ARRANGEMENT1_INIT_REPL = new ModuleMethod(screen1$frame, 47, null, 0);
@@ -1645,8 +1603,7 @@ public class Screen1 extends Form implements Runnable {
         ARRANGEMENT2_INIT = new ModuleMethod(screen1$frame, 60, null, 0);
         RESTART_INIT_REPL = new ModuleMethod(screen1$frame, 61, null, 0);
         RESTART_INIT = new ModuleMethod(screen1$frame, 62, null, 0);
-        SimpleSymbol simpleSymbol21 = SYM_RESTART_CLICK;
-        this.リスタート$Click = new ModuleMethod(screen1$frame, 63, simpleSymbol21, 0);
+        this.リスタート$Click = new ModuleMethod(screen1$frame, 63, SYM_RESTART_CLICK, 0);
         LAUNCH_SOUND_INIT_REPL = new ModuleMethod(screen1$frame, 64, null, 0);
         LAUNCH_SOUND_INIT = new ModuleMethod(screen1$frame, 65, null, 0);
         EXPLOSION_SOUND_INIT_REPL = new ModuleMethod(screen1$frame, 66, null, 0);
@@ -1655,8 +1612,7 @@ public class Screen1 extends Form implements Runnable {
         MISS_SOUND_INIT = new ModuleMethod(screen1$frame, 69, null, 0);
         GAME_OVER_SOUND_INIT_REPL = new ModuleMethod(screen1$frame, 70, null, 0);
         GAME_OVER_SOUND_INIT = new ModuleMethod(screen1$frame, 71, null, 0);
-        SimpleSymbol simpleSymbol22 = SYM_TIMER1_TIMER;
-        this.タイマー1$Timer = new ModuleMethod(screen1$frame, 72, simpleSymbol22, 0);
+        this.タイマー1$Timer = new ModuleMethod(screen1$frame, 72, SYM_TIMER1_TIMER, 0);
     }
 
     /**
