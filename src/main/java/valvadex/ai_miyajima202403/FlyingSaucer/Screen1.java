@@ -1169,10 +1169,8 @@ public class Screen1 extends Form implements Runnable {
 
     public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
         Environment environment = this.form$Mnenvironment;
-        // This test means "the environment is not null". A null environment gives 1+1=2, and 2&1
-        // is 0. A non-null one gives 0+1=1, and 1&1 is 1. Both a missing environment and an
-        // unbound symbol fall back to the default obj.
-        if ((1 & ((environment == null ? 1 : 0) + 1)) != 0) {
+        // Both a missing environment and an unbound symbol fall back to the default obj.
+        if (environment != null) {
             if (environment.isBound(symbol)) {
                 return this.form$Mnenvironment.get(symbol);
             }
@@ -1401,7 +1399,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1458,7 +1455,6 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, descriptors);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // A component with no property block carries false instead of a thunk. タイマー1
                     // is one, so its properties keep their defaults.
@@ -1477,7 +1473,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = callPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError exception) {
