@@ -1156,36 +1156,36 @@ public class Screen1 extends Form implements Runnable {
         super.onCreate(bundle);
     }
 
-    public void androidLogForm(Object object) {
+    public void androidLogForm(Object message) {
     }
 
     /**
      * Binding the same symbol again replaces the earlier value.
      */
-    public void addToFormEnvironment(Symbol symbol, Object object) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, object));
-        this.form$Mnenvironment.put(symbol, object);
+    public void addToFormEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
+        this.form$Mnenvironment.put(symbol, value);
     }
 
-    public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
+    public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         Environment environment = this.form$Mnenvironment;
-        // Both a missing environment and an unbound symbol fall back to the default obj.
+        // Both a missing environment and an unbound symbol fall back to defaultValue.
         if (environment != null) {
             if (environment.isBound(symbol)) {
                 return this.form$Mnenvironment.get(symbol);
             }
-            return obj;
+            return defaultValue;
         }
-        return obj;
+        return defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol symbol) {
         return this.form$Mnenvironment.isBound(symbol);
     }
 
-    public void addToGlobalVarEnvironment(Symbol symbol, Object obj) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, obj));
-        this.global$Mnvar$Mnenvironment.put(symbol, obj);
+    public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
+        this.global$Mnvar$Mnenvironment.put(symbol, value);
     }
 
     /**
@@ -1488,9 +1488,9 @@ public class Screen1 extends Form implements Runnable {
      * ImageSprite give any$ImageSprite. A non-symbol argument raises WrongType naming
      * symbol->string.
      */
-    public static SimpleSymbol symbolAppend(Object[] objArr) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
         Object result = LList.Empty;
-        Object remaining = LList.makeList(objArr, 0);
+        Object remaining = LList.makeList(symbols, 0);
         while (remaining != LList.Empty) {
             Pair pair;
             try {
